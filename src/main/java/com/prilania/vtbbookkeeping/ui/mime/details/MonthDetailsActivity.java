@@ -340,9 +340,8 @@ public class MonthDetailsActivity extends BaseActivity<ActivityMonthDetailsBindi
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         for (int i = 0; i < pieList.size(); i++) {
-            // The minus is removed so slices use the spending size. Long.valueOf accepts only
-            // integer text, so each category total must have no fractional part.
-            entries.add(new PieEntry(Long.valueOf(pieList.get(i).getAmount().replace("-", "")), pieList.get(i).getName()));
+            // The minus is removed so slices use the spending size; totals may have decimals ("12.5").
+            entries.add(new PieEntry(Float.valueOf(pieList.get(i).getAmount().replace("-", "")), pieList.get(i).getName()));
             // Colours are added in the same order as the entries, so slice i gets colour i.
             colors.add(getResources().getColor(pieList.get(i).getResCorlor()));
         }

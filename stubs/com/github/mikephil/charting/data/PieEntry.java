@@ -1,0 +1,21 @@
+// Small stand-in written for this project for the MPAndroidChart library (com.github.mikephil.charting):
+// one pie slice: its value and label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry {
+    private final float value;
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
