@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class AppTestSupport {
     protected final TestScheduler clock = new TestScheduler();
     protected ActivityController<LauncherActivity> launcher;
+    protected ActivityController<MainActivity> main;
 
     @Before
     public void useTestSchedulers() {
@@ -69,7 +70,17 @@ public abstract class AppTestSupport {
         if (consent != null) {
             click(consent.getWindow().getDecorView(), "同意");
         }
-        return open(launcher.get(), MainActivity.class);
+        Intent intent = shadowOf(launcher.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return main.get();
+    }
+
+    /** Comes back to MainActivity from a screen it opened. */
+    protected void backToMain() {
+        main.pause().stop().restart().start().resume();
+        idle();
     }
 
     /** Builds the activity that {@code from} started last, checking its class. */
@@ -113,6 +124,21 @@ public abstract class AppTestSupport {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static View find(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
