@@ -2,15 +2,12 @@
 // feedback form; the text is only checked for being non-empty and is not sent anywhere.
 package com.viterbi.common.baseUi;
 
-import android.graphics.Color;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,30 +18,7 @@ public class FeedbackActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
-        root.setBackgroundColor(Color.WHITE);
-
-        Button back = new Button(this);
-        back.setText("返回");
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        root.addView(back, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT));
-
-        TextView title = new TextView(this);
-        title.setText("意见反馈");
-        title.setTextSize(20);
-        title.setTextColor(0xFF333333);
-        title.setTypeface(Typeface.DEFAULT_BOLD);
-        title.setPadding(0, pad, 0, pad);
-        root.addView(title);
+        LinearLayout root = PageViews.page(this, "意见反馈");
 
         final EditText input = new EditText(this);
         input.setHint("请输入您的意见或建议");

@@ -2,12 +2,8 @@
 // shows the privacy policy or the user agreement for the app and company named in the extras.
 package com.viterbi.common.baseUi;
 
-import android.graphics.Color;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -27,30 +23,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         String channel = getIntent().getStringExtra("channelType");
         String appPrivacy = getIntent().getStringExtra("app_privacy");
 
-        int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
-        root.setBackgroundColor(Color.WHITE);
-
-        Button back = new Button(this);
-        back.setText("返回");
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        root.addView(back, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT));
-
-        TextView title = new TextView(this);
-        title.setText(agreement ? "用户协议" : "隐私政策");
-        title.setTextSize(20);
-        title.setTextColor(0xFF333333);
-        title.setTypeface(Typeface.DEFAULT_BOLD);
-        title.setPadding(0, pad, 0, pad);
-        root.addView(title);
+        LinearLayout root = PageViews.page(this, agreement ? "用户协议" : "隐私政策");
 
         StringBuilder body = new StringBuilder();
         if (agreement) {

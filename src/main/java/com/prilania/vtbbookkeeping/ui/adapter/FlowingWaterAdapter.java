@@ -1,14 +1,10 @@
 package com.prilania.vtbbookkeeping.ui.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
-import com.prilania.vtbbookkeeping.common.DataProvider;
 import com.prilania.vtbbookkeeping.databinding.ItemMainFlowingwaterBinding;
-import com.prilania.vtbbookkeeping.entitys.BookCategoryEntity;
 import com.prilania.vtbbookkeeping.entitys.FlowingWaterEntity;
-import com.prilania.vtbbookkeeping.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.List;
@@ -29,19 +25,8 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
         ItemMainFlowingwaterBinding binding = ItemMainFlowingwaterBinding.bind(holder.itemView);
         final FlowingWaterEntity item = getItem(position);
 
-        BookCategoryEntity category = DataProvider.getCategory(item.getKey());
-        if (category != null) {
-            binding.ivIcon.setImageResource(category.getIcon());
-        } else {
-            binding.ivIcon.setImageDrawable(null);
-        }
-        binding.tvName.setText(item.getName() + "  " + item.getAmount());
-        binding.tvTime.setText(VTBTimeUtils.formatDateTime(item.getTime(), "HH:mm"));
-
-        boolean hasNote = !TextUtils.isEmpty(item.getRemarks());
-        binding.ivRemarks.setVisibility(hasNote ? View.VISIBLE : View.GONE);
-        binding.tvRemarks.setVisibility(hasNote ? View.VISIBLE : View.GONE);
-        binding.tvRemarks.setText(hasNote ? item.getRemarks() : "");
+        FlowingWaterDayDetailsAdapter.bindRecord(item, binding.ivIcon, binding.tvName, binding.tvTime,
+                binding.ivRemarks, binding.tvRemarks);
 
         binding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override

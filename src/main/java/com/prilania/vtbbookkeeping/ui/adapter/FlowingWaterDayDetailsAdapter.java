@@ -3,6 +3,8 @@ package com.prilania.vtbbookkeeping.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.prilania.vtbbookkeeping.common.DataProvider;
 import com.prilania.vtbbookkeeping.databinding.ItemMainFlowingwaterDetailsDayBinding;
@@ -25,20 +27,24 @@ public class FlowingWaterDayDetailsAdapter extends BaseRecylerAdapter<FlowingWat
     @Override
     protected void onBind(ViewHolder holder, int position) {
         ItemMainFlowingwaterDetailsDayBinding binding = ItemMainFlowingwaterDetailsDayBinding.bind(holder.itemView);
-        FlowingWaterEntity item = getItem(position);
+        bindRecord(getItem(position), binding.ivIcon, binding.tvName, binding.tvTime, binding.ivRemarks, binding.tvRemarks);
+    }
 
+    /** A record row: category icon, name with amount, time, and the note when there is one. */
+    static void bindRecord(FlowingWaterEntity item, ImageView ivIcon, TextView tvName, TextView tvTime,
+                           ImageView ivRemarks, TextView tvRemarks) {
         BookCategoryEntity category = DataProvider.getCategory(item.getKey());
         if (category != null) {
-            binding.ivIcon.setImageResource(category.getIcon());
+            ivIcon.setImageResource(category.getIcon());
         } else {
-            binding.ivIcon.setImageDrawable(null);
+            ivIcon.setImageDrawable(null);
         }
-        binding.tvName.setText(item.getName() + "  " + item.getAmount());
-        binding.tvTime.setText(VTBTimeUtils.formatDateTime(item.getTime(), "HH:mm"));
+        tvName.setText(item.getName() + "  " + item.getAmount());
+        tvTime.setText(VTBTimeUtils.formatDateTime(item.getTime(), "HH:mm"));
 
         boolean hasNote = !TextUtils.isEmpty(item.getRemarks());
-        binding.ivRemarks.setVisibility(hasNote ? View.VISIBLE : View.GONE);
-        binding.tvRemarks.setVisibility(hasNote ? View.VISIBLE : View.GONE);
-        binding.tvRemarks.setText(hasNote ? item.getRemarks() : "");
+        ivRemarks.setVisibility(hasNote ? View.VISIBLE : View.GONE);
+        tvRemarks.setVisibility(hasNote ? View.VISIBLE : View.GONE);
+        tvRemarks.setText(hasNote ? item.getRemarks() : "");
     }
 }
