@@ -48,15 +48,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, P extends BasePres
     protected void hideLoadingDialog() {
     }
 
-    public void skipAct(Class<?> c) {
-        startActivity(new Intent(this, c));
-    }
-
     public void skipAct(Class<?> c, Bundle extras) {
-        Intent intent = new Intent(this, c);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        startActivity(intent);
+        startActivity(new Intent(this, c).putExtras(extras));
     }
 }

@@ -61,10 +61,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, P extends BasePres
     }
 
     public void skipAct(Class<?> c, Bundle extras) {
-        Intent intent = new Intent(mContext, c);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        startActivity(intent);
+        startActivity(new Intent(mContext, c).putExtras(extras));
     }
 }

@@ -120,7 +120,7 @@ public class BudgetTest extends AppTestSupport {
 
         list.getChildAt(0).findViewById(R.id.tv_edit).performClick();
         idle();
-        click(latestWindow(all), "修改预算");
+        click(latestWindow(all), "编辑预算");
         enterBudget("200");
         assertEquals("预算更新完成.", ShadowToast.getTextOfLatestToast());
         assertEquals("200", storedBudget());

@@ -19,8 +19,6 @@ public class App extends Application {
 
     // 当前打开的 Activity
     private final List<Activity> activities = new ArrayList<>();
-    // 用户已同意隐私政策，需同意后才能启动的 SDK 可以启动
-    private boolean thirdSdkAllowed;
 
     public static App getInstance() {
         return instance;
@@ -65,12 +63,11 @@ public class App extends Application {
     }
 
     /**
-     * Called once the user accepts the privacy policy. The only consent-gated SDK here, the
-     * statistics stand-in VTBEventMgr, is initialised by LauncherActivity.toMain, so this only
-     * records the consent.
+     * Called once the user accepts the privacy policy. The only SDK that waits for consent here,
+     * the statistics stand-in VTBEventMgr, is started by LauncherActivity.toMain right after this,
+     * so there is nothing more to start.
      */
     public void initThirdSdk() {
-        thirdSdkAllowed = true;
     }
 
     /**

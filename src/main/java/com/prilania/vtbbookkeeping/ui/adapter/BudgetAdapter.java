@@ -54,13 +54,7 @@ public class BudgetAdapter extends BaseRecylerAdapter<BudgetEntity> {
 
     /** Spending above a budget that is set (above 0). */
     private static boolean isOver(BudgetEntity entity) {
-        try {
-            BigDecimal budget = new BigDecimal(entity.getGeneralBudget());
-            BigDecimal spent = new BigDecimal(entity.getExpenditure());
-            return budget.signum() > 0 && spent.compareTo(budget) > 0;
-        } catch (RuntimeException e) {
-            // null or non-numeric text
-            return false;
-        }
+        BigDecimal budget = new BigDecimal(entity.getGeneralBudget());
+        return budget.signum() > 0 && new BigDecimal(entity.getExpenditure()).compareTo(budget) > 0;
     }
 }

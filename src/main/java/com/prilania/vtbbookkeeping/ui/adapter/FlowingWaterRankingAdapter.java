@@ -50,8 +50,7 @@ public class FlowingWaterRankingAdapter extends BaseRecylerAdapter<PieChartEntit
         }
         binding.tvName.setText(item.getName());
         binding.tvCount.setText(item.getCount() + "笔");
-        String amount = item.getAmount() == null ? "0" : item.getAmount();
-        binding.tvAmout.setText(amount.startsWith("-") ? amount.substring(1) : amount);
+        binding.tvAmout.setText(item.getAmount().startsWith("-") ? item.getAmount().substring(1) : item.getAmount());
         binding.pbItem.setProgress(progressOf(item));
     }
 
@@ -59,16 +58,11 @@ public class FlowingWaterRankingAdapter extends BaseRecylerAdapter<PieChartEntit
         if (!byAmount) {
             return maxCount > 0 ? item.getCount() * 100 / maxCount : 0;
         }
-        try {
-            BigDecimal min = new BigDecimal(minAmout);
-            if (min.signum() == 0) {
-                return 0;
-            }
-            return new BigDecimal(item.getAmount()).multiply(new BigDecimal(100))
-                    .divide(min, 0, RoundingMode.HALF_UP).intValue();
-        } catch (RuntimeException e) {
-            // null or non-numeric text
+        BigDecimal min = new BigDecimal(minAmout);
+        if (min.signum() == 0) {
             return 0;
         }
+        return new BigDecimal(item.getAmount()).multiply(new BigDecimal(100))
+                .divide(min, 0, RoundingMode.HALF_UP).intValue();
     }
 }

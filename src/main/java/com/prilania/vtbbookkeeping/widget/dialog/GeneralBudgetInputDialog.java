@@ -2,7 +2,6 @@ package com.prilania.vtbbookkeeping.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -22,9 +21,6 @@ public class GeneralBudgetInputDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DialogInputBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
-
-        binding.content.setText("请输入本月总预算");
-        binding.etInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -31,9 +31,6 @@ public class GeneralBudgetPop extends PopupWindow {
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        binding.tvOne.setText("修改预算");
-        binding.tvTwo.setText("清除预算");
-        binding.tvCancle.setText("取消");
         binding.tvOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
