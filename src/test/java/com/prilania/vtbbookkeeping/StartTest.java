@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -42,6 +44,9 @@ public class StartTest extends AppTestSupport {
         Dialog consent = launch();
         click(consent.getWindow().getDecorView(), "《用户协议》");
         Activity agreement = open(launcher.get(), UserPrivacyOrAgreementActivity.class);
+        ScrollView body = (ScrollView) find(agreement.getWindow().getDecorView(), ScrollView.class);
+        String terms = ((TextView) body.getChildAt(0)).getText().toString();
+        assertTrue(terms, terms.contains("闪抣") && terms.contains("示例公司"));
         click(consent.getWindow().getDecorView(), "不同意");
         assertTrue(launcher.get().isFinishing());
         assertTrue(agreement.isFinishing());
