@@ -4,13 +4,10 @@ package com.viterbi.common.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,60 +34,30 @@ public class ConfirmDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         Context c = getContext();
-        int pad = dp(20);
-
-        LinearLayout root = new LinearLayout(c);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
-        root.setBackgroundColor(Color.WHITE);
+        LinearLayout root = DialogViews.panel(c);
 
         if (!TextUtils.isEmpty(title)) {
-            TextView tvTitle = new TextView(c);
-            tvTitle.setText(title);
-            tvTitle.setTextSize(18);
-            tvTitle.setTextColor(0xFF333333);
+            TextView tvTitle = DialogViews.text(c, title, 18, 0xFF333333);
             tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
-            tvTitle.setPadding(0, 0, 0, dp(12));
+            tvTitle.setPadding(0, 0, 0, DialogViews.dp(c, 12));
             root.addView(tvTitle);
         }
-        TextView tvMessage = new TextView(c);
-        tvMessage.setText(message);
-        tvMessage.setTextSize(15);
-        tvMessage.setTextColor(0xFF333333);
-        tvMessage.setPadding(0, 0, 0, dp(16));
+        TextView tvMessage = DialogViews.text(c, message, 15, 0xFF333333);
+        tvMessage.setPadding(0, 0, 0, DialogViews.dp(c, 16));
         root.addView(tvMessage);
 
-        LinearLayout buttons = new LinearLayout(c);
-        Button cancel = new Button(c);
-        cancel.setText("取消");
-        cancel.setOnClickListener(new View.OnClickListener() {
+        root.addView(DialogViews.buttons(this, "取消", new Runnable() {
             @Override
-            public void onClick(View v) {
-                dismiss();
-                if (listener != null) {
-                    listener.cancel();
-                }
+            public void run() {
+                listener.cancel();
             }
-        });
-        Button ok = new Button(c);
-        ok.setText("确定");
-        ok.setOnClickListener(new View.OnClickListener() {
+        }, "确定", new Runnable() {
             @Override
-            public void onClick(View v) {
-                dismiss();
-                if (listener != null) {
-                    listener.confirm();
-                }
+            public void run() {
+                listener.confirm();
             }
-        });
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        buttons.addView(ok, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(buttons);
+        }));
 
         setContentView(root);
-    }
-
-    private int dp(int v) {
-        return (int) (v * getContext().getResources().getDisplayMetrics().density);
     }
 }

@@ -33,12 +33,7 @@ public class FlowingWaterDayDetailsAdapter extends BaseRecylerAdapter<FlowingWat
     /** A record row: category icon, name with amount, time, and the note when there is one. */
     static void bindRecord(FlowingWaterEntity item, ImageView ivIcon, TextView tvName, TextView tvTime,
                            ImageView ivRemarks, TextView tvRemarks) {
-        BookCategoryEntity category = DataProvider.getCategory(item.getKey());
-        if (category != null) {
-            ivIcon.setImageResource(category.getIcon());
-        } else {
-            ivIcon.setImageDrawable(null);
-        }
+        bindIcon(ivIcon, item.getKey());
         tvName.setText(item.getName() + "  " + item.getAmount());
         tvTime.setText(VTBTimeUtils.formatDateTime(item.getTime(), "HH:mm"));
 
@@ -46,5 +41,15 @@ public class FlowingWaterDayDetailsAdapter extends BaseRecylerAdapter<FlowingWat
         ivRemarks.setVisibility(hasNote ? View.VISIBLE : View.GONE);
         tvRemarks.setVisibility(hasNote ? View.VISIBLE : View.GONE);
         tvRemarks.setText(hasNote ? item.getRemarks() : "");
+    }
+
+    /** The category's icon, or none for an unknown key. */
+    static void bindIcon(ImageView ivIcon, String key) {
+        BookCategoryEntity category = DataProvider.getCategory(key);
+        if (category != null) {
+            ivIcon.setImageResource(category.getIcon());
+        } else {
+            ivIcon.setImageDrawable(null);
+        }
     }
 }

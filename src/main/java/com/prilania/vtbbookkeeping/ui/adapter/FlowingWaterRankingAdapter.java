@@ -2,9 +2,7 @@ package com.prilania.vtbbookkeeping.ui.adapter;
 
 import android.content.Context;
 
-import com.prilania.vtbbookkeeping.common.DataProvider;
 import com.prilania.vtbbookkeeping.databinding.ItemRankingBinding;
-import com.prilania.vtbbookkeeping.entitys.BookCategoryEntity;
 import com.prilania.vtbbookkeeping.entitys.PieChartEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
@@ -42,12 +40,7 @@ public class FlowingWaterRankingAdapter extends BaseRecylerAdapter<PieChartEntit
         ItemRankingBinding binding = ItemRankingBinding.bind(holder.itemView);
         PieChartEntity item = getItem(position);
 
-        BookCategoryEntity category = DataProvider.getCategory(item.getKey());
-        if (category != null) {
-            binding.ivIcon.setImageResource(category.getIcon());
-        } else {
-            binding.ivIcon.setImageDrawable(null);
-        }
+        FlowingWaterDayDetailsAdapter.bindIcon(binding.ivIcon, item.getKey());
         binding.tvName.setText(item.getName());
         binding.tvCount.setText(item.getCount() + "笔");
         binding.tvAmout.setText(item.getAmount().startsWith("-") ? item.getAmount().substring(1) : item.getAmount());
