@@ -20,8 +20,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         boolean agreement = PRIVACY.agreement.name().equals(getIntent().getStringExtra("type"));
         String company = orDefault(getIntent().getStringExtra("replayCompanyName"), "开发者");
         String app = orDefault(getIntent().getStringExtra("replayAppName"), "本应用");
-        String channel = getIntent().getStringExtra("channelType");
-        String appPrivacy = getIntent().getStringExtra("app_privacy");
 
         LinearLayout root = PageViews.page(this, agreement ? "用户协议" : "隐私政策");
 
@@ -38,12 +36,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
                     .append("1. 您录入的记账数据仅保存在您的设备上。\n")
                     .append("2. 我们不会向第三方出售或提供您的个人信息。\n")
                     .append("3. 您可以随时在应用中删除自己的记录。");
-            if (!TextUtils.isEmpty(channel)) {
-                body.append("\n\n渠道：").append(channel);
-            }
-            if (!TextUtils.isEmpty(appPrivacy)) {
-                body.append("\n\n").append(appPrivacy);
-            }
         }
         TextView content = new TextView(this);
         content.setText(body);
