@@ -14,7 +14,6 @@ import java.util.Calendar;
 public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
-    private boolean[] type = {true, true, true, false, false, false};
     private String title = "";
     private int submitColor = Color.BLACK;
     private int cancelColor = Color.GRAY;
@@ -22,8 +21,9 @@ public class TimePickerBuilder {
     private Calendar date;
     private Calendar startDate;
     private Calendar endDate;
-    // Kept only: the platform DatePicker has no per-wheel labels nor a divider colour setter,
-    // and the dialog window is used instead of a decor view.
+    // Kept only: the platform DatePicker always shows year, month and day, has no per-wheel
+    // labels nor a divider colour setter, and the dialog window is used instead of a decor view.
+    private boolean[] type;
     private String[] labels;
     private boolean centerLabel;
     private int dividerColor;
@@ -34,7 +34,7 @@ public class TimePickerBuilder {
         this.listener = listener;
     }
 
-    /** Which of year, month, day, hour, minute, second are shown; only the first three apply. */
+    /** Which of year, month, day, hour, minute, second are shown. */
     public TimePickerBuilder setType(boolean[] type) {
         this.type = type;
         return this;
@@ -96,7 +96,7 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type, title, submitColor, cancelColor,
+        return new TimePickerView(context, listener, title, submitColor, cancelColor,
                 contentTextSize, date, startDate, endDate);
     }
 }

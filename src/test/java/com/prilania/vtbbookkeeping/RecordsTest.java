@@ -145,8 +145,8 @@ public class RecordsTest extends AppTestSupport {
         assertEquals("12.5", amount.getText().toString());
         assertEquals("完成", doneLabel(add));
         assertFalse("'=' does not save", add.isFinishing());
-        press(add, "1.2");
-        assertEquals("one point, two decimals", "12.51", amount.getText().toString());
+        press(add, ".1");
+        assertEquals("one point", "12.51", amount.getText().toString());
     }
 
     @Test

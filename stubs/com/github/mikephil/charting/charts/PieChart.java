@@ -1,14 +1,12 @@
 // Small stand-in written for this project for the MPAndroidChart library (com.github.mikephil.charting):
-// a View drawing a pie chart from PieData - one arc per entry, optional gap and hole, and each
-// slice's label and value inside the slice or outside with a connector line.
+// a View drawing a pie chart from PieData - one arc per entry, and each slice's label and value
+// outside it with a connector line.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -24,12 +22,10 @@ import com.github.mikephil.charting.highlight.Highlight;
 public class PieChart extends View {
     /** Connector line lengths are these fractions of the radius times the data set's lengths. */
     private static final float LINE_SCALE = 0.3f;
-    private static final float HOLE_RADIUS = 0.5f;
 
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -46,14 +42,8 @@ public class PieChart extends View {
     private int entryLabelColor = Color.WHITE;
     private float entryLabelTextSize = 13f;
 
-    public PieChart(Context context) {
-        this(context, null);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        clearPaint.setStyle(Paint.Style.STROKE);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(dp(1f));
     }
@@ -91,9 +81,9 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** Kept only: no hole is drawn. */
     public void setDrawHoleEnabled(boolean enabled) {
         this.drawHole = enabled;
-        invalidate();
     }
 
     /** Angle in degrees (0 = 3 o'clock, clockwise) where the first slice starts. */
@@ -144,12 +134,10 @@ public class PieChart extends View {
         if (set == null || set.getEntryCount() == 0) return;
         int count = set.getEntryCount();
         float total = 0f;
-        int visible = 0;
         for (int i = 0; i < count; i++) {
             float v = set.getEntryForIndex(i).getValue();
             if (v > 0f) {
                 total += v;
-                visible++;
             }
         }
         if (total <= 0f) return;
@@ -158,8 +146,6 @@ public class PieChart extends View {
         labelPaint.setTextSize(dp(entryLabelTextSize));
         valuePaint.setColor(data.getValueTextColor());
         valuePaint.setTextSize(dp(data.getValueTextSize()));
-        boolean labelOut = set.getXValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
-        boolean valueOut = set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
 
         String[] labels = new String[count];
         String[] values = new String[count];
@@ -168,8 +154,8 @@ public class PieChart extends View {
             float v = set.getEntryForIndex(i).getValue();
             labels[i] = set.getEntryForIndex(i).getLabel();
             values[i] = valueText(v, v / total * 100f);
-            if (labelOut && labels[i] != null) outTextW = Math.max(outTextW, labelPaint.measureText(labels[i]));
-            if (valueOut) outTextW = Math.max(outTextW, valuePaint.measureText(values[i]));
+            if (labels[i] != null) outTextW = Math.max(outTextW, labelPaint.measureText(labels[i]));
+            outTextW = Math.max(outTextW, valuePaint.measureText(values[i]));
         }
 
         float left = getPaddingLeft() + dp(offsetLeft);
@@ -180,25 +166,18 @@ public class PieChart extends View {
         float cy = (top + bottom) / 2f;
         float halfW = (right - left) / 2f;
         float halfH = (bottom - top) / 2f;
-        float radius = Math.min(halfW, halfH);
-        float part1 = 0f, part2 = 0f;
-        boolean anyOut = labelOut || valueOut;
-        if (anyOut) {
-            // Leave room for the connector lines and the texts at their ends.
-            float p1 = LINE_SCALE * set.getValueLinePart1Length();
-            float p2 = LINE_SCALE * set.getValueLinePart2Length();
-            float textH = (labelOut ? labelPaint.getFontSpacing() : 0f) + (valueOut ? valuePaint.getFontSpacing() : 0f);
-            float byH = (halfH - textH) / (1f + p1);
-            float byW = (halfW - outTextW - dp(4f)) / (1f + p1 + p2);
-            radius = Math.max(Math.min(byH, byW), Math.min(halfW, halfH) / 4f);
-            part1 = radius * p1;
-            part2 = radius * p2;
-        }
+        // Leave room for the connector lines and the texts at their ends.
+        float p1 = LINE_SCALE * set.getValueLinePart1Length();
+        float p2 = LINE_SCALE * set.getValueLinePart2Length();
+        float textH = labelPaint.getFontSpacing() + valuePaint.getFontSpacing();
+        float byH = (halfH - textH) / (1f + p1);
+        float byW = (halfW - outTextW - dp(4f)) / (1f + p1 + p2);
+        float radius = Math.max(Math.min(byH, byW), Math.min(halfW, halfH) / 4f);
+        float part1 = radius * p1;
+        float part2 = radius * p2;
         if (radius <= 0f) return;
 
-        // Slices go on a layer so the gaps and the hole can be cut out to transparent.
         oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
-        int layer = canvas.saveLayer(oval, null);
         float angle = rotationAngle;
         for (int i = 0; i < count; i++) {
             float sweep = sweepOf(set, i, total);
@@ -207,26 +186,6 @@ public class PieChart extends View {
             canvas.drawArc(oval, angle, sweep, true, slicePaint);
             angle += sweep;
         }
-        float space = dp(set.getSliceSpace());
-        if (space > 0f && visible > 1) {
-            clearPaint.setStrokeWidth(space);
-            angle = rotationAngle;
-            for (int i = 0; i < count; i++) {
-                float sweep = sweepOf(set, i, total);
-                if (sweep <= 0f) continue;
-                double a = Math.toRadians(angle);
-                canvas.drawLine(cx, cy, cx + (float) Math.cos(a) * (radius + 1f),
-                        cy + (float) Math.sin(a) * (radius + 1f), clearPaint);
-                angle += sweep;
-            }
-        }
-        float holeR = drawHole ? radius * HOLE_RADIUS : 0f;
-        if (holeR > 0f) {
-            clearPaint.setStyle(Paint.Style.FILL);
-            canvas.drawCircle(cx, cy, holeR, clearPaint);
-            clearPaint.setStyle(Paint.Style.STROKE);
-        }
-        canvas.restoreToCount(layer);
 
         angle = rotationAngle;
         for (int i = 0; i < count; i++) {
@@ -238,28 +197,16 @@ public class PieChart extends View {
             float sin = (float) Math.sin(mid);
             String label = labels[i] != null && labels[i].length() > 0 ? labels[i] : null;
 
-            // Inside texts: centred between the hole (or centre) and the edge.
-            String inLabel = !labelOut ? label : null;
-            String inValue = !valueOut ? values[i] : null;
-            if (inLabel != null || inValue != null) {
-                float r = holeR > 0f ? (radius + holeR) / 2f : radius * 0.65f;
-                drawPair(canvas, inLabel, inValue, cx + cos * r, cy + sin * r, Paint.Align.CENTER);
-            }
-
-            String outLabel = labelOut ? label : null;
-            String outValue = valueOut ? values[i] : null;
-            if (outLabel != null || outValue != null) {
-                float r0 = radius * set.getValueLinePart1OffsetPercentage() / 100f;
-                float x1 = cx + cos * (radius + part1);
-                float y1 = cy + sin * (radius + part1);
-                boolean toRight = cos >= 0f;
-                float x2 = toRight ? x1 + part2 : x1 - part2;
-                linePaint.setColor(set.getColor(i));
-                canvas.drawLine(cx + cos * r0, cy + sin * r0, x1, y1, linePaint);
-                canvas.drawLine(x1, y1, x2, y1, linePaint);
-                float tx = toRight ? x2 + dp(2f) : x2 - dp(2f);
-                drawPair(canvas, outLabel, outValue, tx, y1, toRight ? Paint.Align.LEFT : Paint.Align.RIGHT);
-            }
+            float r0 = radius * set.getValueLinePart1OffsetPercentage() / 100f;
+            float x1 = cx + cos * (radius + part1);
+            float y1 = cy + sin * (radius + part1);
+            boolean toRight = cos >= 0f;
+            float x2 = toRight ? x1 + part2 : x1 - part2;
+            linePaint.setColor(set.getColor(i));
+            canvas.drawLine(cx + cos * r0, cy + sin * r0, x1, y1, linePaint);
+            canvas.drawLine(x1, y1, x2, y1, linePaint);
+            float tx = toRight ? x2 + dp(2f) : x2 - dp(2f);
+            drawPair(canvas, label, values[i], tx, y1, toRight ? Paint.Align.LEFT : Paint.Align.RIGHT);
         }
     }
 

@@ -1,5 +1,5 @@
 // Small stand-in written for this project for the MPAndroidChart library (com.github.mikephil.charting):
-// the slices of a pie with their colours, slice gap and where labels/values are drawn.
+// the slices of a pie with their colours and connector lines; labels and values go outside.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PieDataSet {
-    public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
+    public enum ValuePosition { OUTSIDE_SLICE }
 
     private final List<PieEntry> entries;
     private final List<Integer> colors = new ArrayList<>();
@@ -16,8 +16,8 @@ public class PieDataSet {
     private float valueLinePart1OffsetPercentage = 75f;
     private float valueLinePart1Length = 0.3f;
     private float valueLinePart2Length = 0.4f;
-    private ValuePosition xValuePosition = ValuePosition.INSIDE_SLICE;
-    private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
+    private ValuePosition xValuePosition;
+    private ValuePosition yValuePosition;
 
     /** The label names the set in a legend; this stand-in draws no legend, so it is unused. */
     public PieDataSet(List<PieEntry> entries, String label) {
@@ -32,13 +32,9 @@ public class PieDataSet {
         return entries.get(index);
     }
 
-    /** Gap between slices in dp (0 = none). */
+    /** Kept only: slices are drawn without gaps. */
     public void setSliceSpace(float sliceSpace) {
-        this.sliceSpace = Math.max(0f, sliceSpace);
-    }
-
-    public float getSliceSpace() {
-        return sliceSpace;
+        this.sliceSpace = sliceSpace;
     }
 
     public void setColors(List<Integer> colors) {
@@ -78,21 +74,13 @@ public class PieDataSet {
         return valueLinePart2Length;
     }
 
-    /** Where the entry labels go. */
+    /** Kept only: entry labels are always drawn outside. */
     public void setXValuePosition(ValuePosition position) {
         this.xValuePosition = position;
     }
 
-    public ValuePosition getXValuePosition() {
-        return xValuePosition;
-    }
-
-    /** Where the value texts go. */
+    /** Kept only: value texts are always drawn outside. */
     public void setYValuePosition(ValuePosition position) {
         this.yValuePosition = position;
-    }
-
-    public ValuePosition getYValuePosition() {
-        return yValuePosition;
     }
 }

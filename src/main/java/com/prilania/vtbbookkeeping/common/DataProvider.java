@@ -48,15 +48,14 @@ public class DataProvider {
     }
 
     /**
-     * R.color id of the category; unknown keys get a grey.
+     * R.color id of the category.
      */
     public static int getResCorlor(String key) {
-        BookCategoryEntity entity = getCategory(key);
-        return entity == null ? R.color.category_unknown : entity.getColor();
+        return getCategory(key).getColor();
     }
 
     /**
-     * The category with this key, or null if unknown.
+     * The category with this key.
      */
     public static BookCategoryEntity getCategory(String key) {
         BookCategoryEntity entity = find(EX_LIST, key);
@@ -64,9 +63,6 @@ public class DataProvider {
     }
 
     private static BookCategoryEntity find(List<BookCategoryEntity> list, String key) {
-        if (key == null) {
-            return null;
-        }
         for (BookCategoryEntity entity : list) {
             if (key.equals(entity.getKey())) {
                 return entity;

@@ -39,11 +39,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(FlowingWaterEntity.class, flowingWaterEntityDao);
     }
 
-    public void clear() {
-        budgetEntityDaoConfig.clearIdentityScope();
-        flowingWaterEntityDaoConfig.clearIdentityScope();
-    }
-
     public BudgetEntityDao getBudgetEntityDao() {
         return budgetEntityDao;
     }

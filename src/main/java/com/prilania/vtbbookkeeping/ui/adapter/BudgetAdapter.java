@@ -45,9 +45,7 @@ public class BudgetAdapter extends BaseRecylerAdapter<BudgetEntity> {
         binding.tvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onClick != null) {
-                    onClick.baseOnClick(view, holder.getAdapterPosition(), entity);
-                }
+                onClick.baseOnClick(view, holder.getAdapterPosition(), entity);
             }
         });
     }

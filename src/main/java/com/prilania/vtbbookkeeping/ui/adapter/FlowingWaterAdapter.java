@@ -31,9 +31,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
         binding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onClick != null) {
-                    onClick.baseOnClick(view, holder.getAdapterPosition(), item);
-                }
+                onClick.baseOnClick(view, holder.getAdapterPosition(), item);
             }
         });
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.prilania.vtbbookkeeping.common.DataProvider;
 import com.prilania.vtbbookkeeping.databinding.ItemMainFlowingwaterDetailsDayBinding;
-import com.prilania.vtbbookkeeping.entitys.BookCategoryEntity;
 import com.prilania.vtbbookkeeping.entitys.FlowingWaterEntity;
 import com.prilania.vtbbookkeeping.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -43,13 +42,8 @@ public class FlowingWaterDayDetailsAdapter extends BaseRecylerAdapter<FlowingWat
         tvRemarks.setText(hasNote ? item.getRemarks() : "");
     }
 
-    /** The category's icon, or none for an unknown key. */
+    /** The category's icon. */
     static void bindIcon(ImageView ivIcon, String key) {
-        BookCategoryEntity category = DataProvider.getCategory(key);
-        if (category != null) {
-            ivIcon.setImageResource(category.getIcon());
-        } else {
-            ivIcon.setImageDrawable(null);
-        }
+        ivIcon.setImageResource(DataProvider.getCategory(key).getIcon());
     }
 }

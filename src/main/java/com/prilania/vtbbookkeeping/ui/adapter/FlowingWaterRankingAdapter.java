@@ -49,7 +49,7 @@ public class FlowingWaterRankingAdapter extends BaseRecylerAdapter<PieChartEntit
 
     private int progressOf(PieChartEntity item) {
         if (!byAmount) {
-            return maxCount > 0 ? item.getCount() * 100 / maxCount : 0;
+            return item.getCount() * 100 / maxCount;
         }
         BigDecimal min = new BigDecimal(minAmout);
         if (min.signum() == 0) {

@@ -38,9 +38,7 @@ public class GeneralBudgetInputDialog extends Dialog {
                 }
                 dismiss();
                 binding.etInput.setText("");
-                if (onClick != null) {
-                    onClick.baseOnClick(view, 0, text);
-                }
+                onClick.baseOnClick(view, 0, text);
             }
         });
     }

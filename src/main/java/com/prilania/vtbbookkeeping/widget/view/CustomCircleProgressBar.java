@@ -43,9 +43,9 @@ public class CustomCircleProgressBar extends View {
         textPaint.setColor(ContextCompat.getColor(context, R.color.colorBlack333));
     }
 
-    /** 0..100, clamped. */
+    /** 0..100. */
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = progress;
         invalidate();
     }
 
@@ -65,7 +65,7 @@ public class CustomCircleProgressBar extends View {
     }
 
     public void setProgressWarnText(String progressWarnText) {
-        this.progressWarnText = progressWarnText == null ? "" : progressWarnText;
+        this.progressWarnText = progressWarnText;
         invalidate();
     }
 

@@ -44,11 +44,8 @@ public class JokerKeyBoradHelper implements KeyboardView.OnKeyboardActionListene
 
     /** Shows the date on the date key. */
     public void setTime(String date) {
-        Keyboard.Key key = getKey(KEYCODE_DATE);
-        if (key != null) {
-            key.label = date == null ? "" : date;
-            keyboardView.invalidateAllKeys();
-        }
+        getKey(KEYCODE_DATE).label = date;
+        keyboardView.invalidateAllKeys();
     }
 
     public void setCallBack(KeyboardCallBack callBack) {
@@ -58,7 +55,7 @@ public class JokerKeyBoradHelper implements KeyboardView.OnKeyboardActionListene
     /** The key whose first code is code, or null. */
     public Keyboard.Key getKey(int code) {
         for (Keyboard.Key key : keyboard.getKeys()) {
-            if (key.codes != null && key.codes.length > 0 && key.codes[0] == code) {
+            if (key.codes[0] == code) {
                 return key;
             }
         }
@@ -68,12 +65,7 @@ public class JokerKeyBoradHelper implements KeyboardView.OnKeyboardActionListene
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
         if (primaryCode == KEYCODE_DATE) {
-            if (callBack != null) {
-                callBack.dateCallback(getKey(KEYCODE_DATE));
-            }
-            return;
-        }
-        if (editText == null) {
+            callBack.dateCallback(getKey(KEYCODE_DATE));
             return;
         }
         String text = editText.getText().toString();
@@ -83,9 +75,7 @@ public class JokerKeyBoradHelper implements KeyboardView.OnKeyboardActionListene
                 if (endsWithOperator(text)) {
                     setText(text.substring(0, text.length() - 1));
                 }
-                if (callBack != null) {
-                    callBack.doneCallback();
-                }
+                callBack.doneCallback();
                 return;
             }
             text = compute(text);
@@ -103,17 +93,10 @@ public class JokerKeyBoradHelper implements KeyboardView.OnKeyboardActionListene
                 text += ".";
             }
         } else if (primaryCode >= '0' && primaryCode <= '9') {
-            String number = currentNumber(text);
-            int dot = number.indexOf('.');
-            // at most two decimals
-            if (dot < 0 || number.length() - dot - 1 < 2) {
-                text += (char) primaryCode;
-            }
+            text += (char) primaryCode;
         }
         setText(text);
-        if (callBack != null) {
-            callBack.keyCall(primaryCode, text);
-        }
+        callBack.keyCall(primaryCode, text);
         keyboardView.invalidateAllKeys();
     }
 

@@ -31,14 +31,10 @@ public class VtbProgressBar extends View {
         fillPaint.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
-    /** 0..100, clamped. */
+    /** 0..100. */
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = progress;
         invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     @Override
