@@ -210,15 +210,13 @@ public class PieChart extends View {
         }
     }
 
-    /** Draws the label above and the value below y, or a single one centred on y. */
+    /** Draws the label above and the value below y, or the value alone centred on y. */
     private void drawPair(Canvas canvas, String label, String value, float x, float y, Paint.Align align) {
         labelPaint.setTextAlign(align);
         valuePaint.setTextAlign(align);
-        if (label != null && value != null) {
+        if (label != null) {
             canvas.drawText(label, x, y - labelPaint.descent() - dp(1f), labelPaint);
             canvas.drawText(value, x, y - valuePaint.ascent() + dp(1f), valuePaint);
-        } else if (label != null) {
-            canvas.drawText(label, x, y - (labelPaint.ascent() + labelPaint.descent()) / 2f, labelPaint);
         } else {
             canvas.drawText(value, x, y - (valuePaint.ascent() + valuePaint.descent()) / 2f, valuePaint);
         }

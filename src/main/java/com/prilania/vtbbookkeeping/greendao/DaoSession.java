@@ -16,9 +16,6 @@ import java.util.Map;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfig budgetEntityDaoConfig;
-    private final DaoConfig flowingWaterEntityDaoConfig;
-
     private final BudgetEntityDao budgetEntityDao;
     private final FlowingWaterEntityDao flowingWaterEntityDao;
 
@@ -26,10 +23,10 @@ public class DaoSession extends AbstractDaoSession {
             daoConfigMap) {
         super(db);
 
-        budgetEntityDaoConfig = daoConfigMap.get(BudgetEntityDao.class).clone();
+        DaoConfig budgetEntityDaoConfig = daoConfigMap.get(BudgetEntityDao.class).clone();
         budgetEntityDaoConfig.initIdentityScope(type);
 
-        flowingWaterEntityDaoConfig = daoConfigMap.get(FlowingWaterEntityDao.class).clone();
+        DaoConfig flowingWaterEntityDaoConfig = daoConfigMap.get(FlowingWaterEntityDao.class).clone();
         flowingWaterEntityDaoConfig.initIdentityScope(type);
 
         budgetEntityDao = new BudgetEntityDao(budgetEntityDaoConfig, this);
