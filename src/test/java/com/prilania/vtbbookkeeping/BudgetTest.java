@@ -107,7 +107,6 @@ public class BudgetTest extends AppTestSupport {
 
     @Test
     public void allBudgetsEditAndClear() {
-        spend("-25");
         mine.findViewById(R.id.tv_set).performClick();
         idle();
         enterBudget("100");
@@ -116,8 +115,10 @@ public class BudgetTest extends AppTestSupport {
         RecyclerView list = all.findViewById(R.id.recycler);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("¥100", text(list.getChildAt(0), R.id.tv_month));
-        assertEquals("¥75", text(list.getChildAt(0), R.id.tv_surplus));
+        assertEquals("nothing spent yet", "¥100", text(list.getChildAt(0), R.id.tv_surplus));
+        assertEquals(0, ((CustomCircleProgressBar) list.getChildAt(0).findViewById(R.id.progress)).getProgress());
 
+        spend("-25");
         list.getChildAt(0).findViewById(R.id.tv_edit).performClick();
         idle();
         click(latestWindow(all), "编辑预算");

@@ -3,6 +3,7 @@ package com.prilania.vtbbookkeeping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.inputmethodservice.Keyboard;
@@ -22,6 +23,8 @@ import com.prilania.vtbbookkeeping.utils.VTBTimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -115,6 +118,19 @@ public class RecordsTest extends AppTestSupport {
         backToMain();
         assertEquals("300", today().get(0).getAmount());
         assertEquals("¥300", text(day, R.id.tv_main_income));
+    }
+
+    @Test
+    public void theAddScreenStillSavesAfterTheSystemRecreatesIt() throws Exception {
+        day.findViewById(R.id.iv_main_add).performClick();
+        ActivityController<NewContentActivity> add = Robolectric.buildActivity(NewContentActivity.class,
+                shadowOf(mainActivity).getNextStartedActivity()).setup();
+        add.recreate();
+        idle();
+        pick(add.get(), 0, 2);
+        press(add.get(), "6=");
+        assertEquals("交通", today().get(0).getName());
+        assertEquals("-6", today().get(0).getAmount());
     }
 
     @Test

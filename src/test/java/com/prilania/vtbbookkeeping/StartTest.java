@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.prilania.vtbbookkeeping.ui.mime.launcher.LauncherActivity;
 import com.prilania.vtbbookkeeping.ui.mime.main.MainActivity;
 import com.prilania.vtbbookkeeping.ui.mime.main.fra.MineMainFragment;
 import com.prilania.vtbbookkeeping.ui.mime.main.fra.OneMainFragment;
@@ -22,6 +23,9 @@ import com.prilania.vtbbookkeeping.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.TimeUnit;
 
 /** Job 1, start and consent, and job 2, the main tabs. */
 public class StartTest extends AppTestSupport {
@@ -37,6 +41,17 @@ public class StartTest extends AppTestSupport {
         assertNull("a second start asks no more", launch());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backDuringTheCountdownOpensNothing() {
+        startApp();
+        launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        launcher.get().finish();
+        launcher.pause().stop().destroy();
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        idle();
+        assertNull(shadowOf(launcher.get()).getNextStartedActivity());
     }
 
     @Test

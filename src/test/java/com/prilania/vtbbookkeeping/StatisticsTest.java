@@ -1,6 +1,11 @@
 package com.prilania.vtbbookkeeping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -20,6 +25,9 @@ import com.prilania.vtbbookkeeping.utils.VTBTimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 7 to 9: the year by month, a month's details and a day's details. */
 public class StatisticsTest extends AppTestSupport {
@@ -91,7 +99,16 @@ public class StatisticsTest extends AppTestSupport {
         assertEquals("3笔", text(screen, R.id.tv_count));
         assertEquals("¥25.00", text(screen, R.id.tv_average_amount));
 
-        PieDataSet slices = ((PieChart) screen.findViewById(R.id.pie_chart)).getData().getDataSet();
+        PieChart pie = screen.findViewById(R.id.pie_chart);
+        List<String> drawn = new ArrayList<>();
+        pie.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertTrue("slices show their share: " + drawn, drawn.contains("40.0 %") && drawn.contains("60.0 %"));
+        PieDataSet slices = pie.getData().getDataSet();
         assertEquals(2, slices.getEntryCount());
         for (int i = 0; i < 2; i++) {
             String label = slices.getEntryForIndex(i).getLabel();

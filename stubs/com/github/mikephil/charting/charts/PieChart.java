@@ -48,7 +48,7 @@ public class PieChart extends View {
         linePaint.setStrokeWidth(dp(1f));
     }
 
-    /** Without a value formatter, draw percentages instead of raw values. */
+    /** Slice values are drawn as percentages of the total instead of raw values. */
     public void setUsePercentValues(boolean usePercentValues) {
         this.usePercentValues = usePercentValues;
         invalidate();
@@ -223,9 +223,9 @@ public class PieChart extends View {
     }
 
     private String valueText(float value, float percent) {
-        ValueFormatter formatter = data.getValueFormatter();
-        if (formatter != null) return formatter.getFormattedValue(percent);
         float shown = usePercentValues ? percent : value;
+        ValueFormatter formatter = data.getValueFormatter();
+        if (formatter != null) return formatter.getFormattedValue(shown);
         return shown == Math.rint(shown) ? String.valueOf((long) shown) : String.valueOf(shown);
     }
 

@@ -20,7 +20,7 @@ public class PieData {
         return dataSet;
     }
 
-    /** When set, slice values are drawn as percentages through this formatter. */
+    /** When set, slice values are drawn through this formatter. */
     public void setValueFormatter(ValueFormatter valueFormatter) {
         this.valueFormatter = valueFormatter;
     }

@@ -1,9 +1,11 @@
 package com.prilania.vtbbookkeeping.entitys;
 
+import java.io.Serializable;
+
 /**
  * 记账分类：icon 为 R.drawable id，color 为 R.color id。
  */
-public class BookCategoryEntity {
+public class BookCategoryEntity implements Serializable {
     private final String key;
     private final String name;
     private final int icon;

@@ -59,6 +59,12 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
 
         mFragmentList.add(oneFra);
         mFragmentList.add(twoFra);
+        // After a recreation the pager shows the pages the system restored ("f0" and "f1"), so the
+        // selection is read from those.
+        if (getSupportFragmentManager().findFragmentByTag("f0") != null) {
+            oneFra = (NewContentFragment) getSupportFragmentManager().findFragmentByTag("f0");
+            twoFra = (NewContentFragment) getSupportFragmentManager().findFragmentByTag("f1");
+        }
 
         radiobuttons.add(binding.rbOne);
         radiobuttons.add(binding.rbTwo);

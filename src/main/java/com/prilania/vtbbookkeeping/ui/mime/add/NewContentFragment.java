@@ -1,5 +1,6 @@
 package com.prilania.vtbbookkeeping.ui.mime.add;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,8 +30,15 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         return new NewContentFragment(list);
     }
 
+    // The system uses this one when it recreates the fragment; the list then comes from the arguments.
+    public NewContentFragment() {
+    }
+
     public NewContentFragment(List<BookCategoryEntity> list) {
         listAda = list;
+        Bundle args = new Bundle();
+        args.putSerializable("list", new ArrayList<>(list));
+        setArguments(args);
     }
 
     @Override
@@ -44,6 +52,9 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
 
         binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(4));
+        // A recreated fragment takes its list back from the arguments.
+        if(listAda==null)
+            listAda=(List<BookCategoryEntity>) getArguments().getSerializable("list");
         // A null list is treated as an empty category grid.
         if(listAda==null)
             listAda=new ArrayList<>();

@@ -140,9 +140,11 @@ public class BudgetAllActivity extends BaseActivity<ActivityBudgetAllBinding, Ba
                             }
 
                         } else {
-                            // A month with no records shows 0 spent, 0 left and a full bar.
-                            entity.setSurplusBudget("0");
-                            entity.setProgress(100);
+                            // A month with no records has spent nothing: the whole budget is left
+                            // and the bar is empty. A budget of "0" is used up already, as above.
+                            boolean unset = new BigDecimal(entity.getGeneralBudget()).signum() <= 0;
+                            entity.setSurplusBudget(unset ? "0" : entity.getGeneralBudget());
+                            entity.setProgress(unset ? 100 : 0);
                             entity.setExpenditure("0");
                         }
 

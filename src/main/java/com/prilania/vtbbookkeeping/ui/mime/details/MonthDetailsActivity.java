@@ -294,6 +294,9 @@ public class MonthDetailsActivity extends BaseActivity<ActivityMonthDetailsBindi
                                         if (l.getCount() < r.getCount()) {
                                             return 1;
                                         }
+                                        if (l.getCount() == r.getCount()) {
+                                            return 0;
+                                        }
                                         return -1;
                                     }
                                 });
@@ -327,7 +330,7 @@ public class MonthDetailsActivity extends BaseActivity<ActivityMonthDetailsBindi
      * Builds one slice per category, with its colour taken from the category's colour resource.
      */
     private void setPie(List<PieChartEntity> pieList) {
-        binding.pieChart.setUsePercentValues(false);
+        binding.pieChart.setUsePercentValues(true);
         binding.pieChart.getDescription().setEnabled(false);
         binding.pieChart.setDragDecelerationFrictionCoef(0.95f);
         binding.pieChart.setDrawCenterText(false);
