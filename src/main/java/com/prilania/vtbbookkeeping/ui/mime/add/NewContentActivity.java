@@ -61,8 +61,9 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         mFragmentList.add(twoFra);
         // After a recreation the pager shows the pages the system restored ("f0" and "f1"), so the
         // selection is read from those.
-        if (getSupportFragmentManager().findFragmentByTag("f0") != null) {
-            oneFra = (NewContentFragment) getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f0");
+        if (restored != null) {
+            oneFra = (NewContentFragment) restored;
             twoFra = (NewContentFragment) getSupportFragmentManager().findFragmentByTag("f1");
         }
 
