@@ -182,8 +182,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             @Override
             public void keyCall(int primaryCode, String result) {
                 if (!result.isEmpty()) {
-                    // 43 = '+', 45 = '-'
-                    if (primaryCode == 43 || primaryCode == 45) {
+                    if (primaryCode == '+' || primaryCode == '-') {
                         Keyboard.Key key = helper.getKey(Keyboard.KEYCODE_DONE);
                         key.label = "=";
 
