@@ -132,9 +132,9 @@ public class BudgetAllActivity extends BaseActivity<ActivityBudgetAllBinding, Ba
                                 entity.setSurplusBudget("0");
 
                             } else if (bigBill.compareTo(bigBud) < 0) {
-                                // Rounding mode 4 is half-up at two decimals. For example, 30 /
-                                // 120 = 0.25, times 100 gives 25, and 1 / 3 gives 0.33, so 33.
-                                BigDecimal bigPer = bigBill.divide(bigBud, 2, 4).multiply(new BigDecimal(100));
+                                // Half-up at two decimals. For example, 30 / 120 = 0.25, times
+                                // 100 gives 25, and 1 / 3 gives 0.33, so 33.
+                                BigDecimal bigPer = bigBill.divide(bigBud, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100));
                                 entity.setProgress(bigPer.intValue());
                                 entity.setSurplusBudget(bigBud.subtract(bigBill).toString());
                             }
