@@ -152,8 +152,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void onYinsi() {
                 //隐私
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                String PrivacyTYpe = UserPrivacyOrAgreementActivity.PRIVACY.privacy.name();
-                intent.putExtra("type", PrivacyTYpe);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent.putExtra("replayCompanyName", "示例公司");
                 intent.putExtra("replayAppName", "闪抣");
                 // Only the privacy page receives the channel and app_privacy extras; the agreement
@@ -167,8 +166,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void onXieyi() {
                 //协议
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                String PrivacyTYpe = UserPrivacyOrAgreementActivity.PRIVACY.agreement.name();
-                intent.putExtra("type", PrivacyTYpe);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 intent.putExtra("replayCompanyName", "示例公司");
                 intent.putExtra("replayAppName", "闪抣");
                 startActivity(intent);
