@@ -158,10 +158,10 @@ public class BudgetAllActivity extends BaseActivity<ActivityBudgetAllBinding, Ba
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<BudgetEntity>>() {
                     @Override
-                    public void accept(List<BudgetEntity> bookCategoryEntities) throws Exception {
-                        if (bookCategoryEntities != null) {
+                    public void accept(List<BudgetEntity> budgetEntities) throws Exception {
+                        if (budgetEntities != null) {
                             listAda.clear();
-                            listAda.addAll(bookCategoryEntities);
+                            listAda.addAll(budgetEntities);
 
                             adapter.addAllAndClear(listAda);
                         }
@@ -180,7 +180,7 @@ public class BudgetAllActivity extends BaseActivity<ActivityBudgetAllBinding, Ba
                     @Override
                     public void onOne() {
                         //修改
-                        GeneralBudgetInputDialog dalog = new GeneralBudgetInputDialog(mContext, new BaseAdapterOnClick() {
+                        GeneralBudgetInputDialog dialog = new GeneralBudgetInputDialog(mContext, new BaseAdapterOnClick() {
                             @Override
                             public void baseOnClick(View viewch, int positionch, Object datach) {
 
@@ -198,7 +198,7 @@ public class BudgetAllActivity extends BaseActivity<ActivityBudgetAllBinding, Ba
                             }
                         });
 
-                        dalog.show();
+                        dialog.show();
                     }
 
                     @Override

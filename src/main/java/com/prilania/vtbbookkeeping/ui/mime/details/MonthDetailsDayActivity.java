@@ -156,25 +156,25 @@ public class MonthDetailsDayActivity extends BaseActivity<ActivityMonthDetailsDa
                                 expenditure = expenditure.substring(1);
                             }
 
-                            BigDecimal decimal_value1 = new BigDecimal(expenditure);
-                            BigDecimal decimal_value2 = new BigDecimal(income);
+                            BigDecimal bdExpenditure = new BigDecimal(expenditure);
+                            BigDecimal bdIncome = new BigDecimal(income);
 
                             // Equal totals, including both zero, fill both bars, which also keeps
                             // the zero case away from the divisions below.
-                            if (decimal_value1.compareTo(decimal_value2) == 0){
+                            if (bdExpenditure.compareTo(bdIncome) == 0){
                                 binding.pbOne.setProgress(100);
                                 binding.pbTwo.setProgress(100);
                             }else {
-                                if (decimal_value1.compareTo(decimal_value2) > 0) {
+                                if (bdExpenditure.compareTo(bdIncome) > 0) {
                                     binding.pbOne.setProgress(100);
                                     // The smaller total is divided by the larger, which is then
                                     // non-zero, rounded to two places and scaled, e.g. 30 over 80
                                     // gives 0.38 and a progress of 38.
-                                    binding.pbTwo.setProgress(decimal_value2.divide(decimal_value1,2, BigDecimal.ROUND_HALF_UP)
+                                    binding.pbTwo.setProgress(bdIncome.divide(bdExpenditure,2, BigDecimal.ROUND_HALF_UP)
                                             .multiply(new BigDecimal(100)).intValue());
                                 }else {
                                     binding.pbTwo.setProgress(100);
-                                    binding.pbOne.setProgress(decimal_value1.divide(decimal_value2,2,BigDecimal.ROUND_HALF_UP)
+                                    binding.pbOne.setProgress(bdExpenditure.divide(bdIncome,2,BigDecimal.ROUND_HALF_UP)
                                             .multiply(new BigDecimal(100))
                                             .intValue());
                                 }
@@ -183,9 +183,9 @@ public class MonthDetailsDayActivity extends BaseActivity<ActivityMonthDetailsDa
                             binding.tvCount.setText(list.size()+"笔");
 
                             // 没有记录时平均值为0,避免除以0
-                            BigDecimal bigDecimal = list.isEmpty() ? BigDecimal.ZERO.setScale(2)
-                                    : decimal_value1.divide(new BigDecimal(list.size()), 2, BigDecimal.ROUND_HALF_UP);
-                            binding.tvAverageAmount.setText("¥"+bigDecimal.toString());
+                            BigDecimal average = list.isEmpty() ? BigDecimal.ZERO.setScale(2)
+                                    : bdExpenditure.divide(new BigDecimal(list.size()), 2, BigDecimal.ROUND_HALF_UP);
+                            binding.tvAverageAmount.setText("¥"+average.toString());
 
                         }
                     }

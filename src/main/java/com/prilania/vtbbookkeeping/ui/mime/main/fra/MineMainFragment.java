@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePresenter> {
     //月份
-    private String mothStr;
+    private String monthStr;
     //年份
     private String yearStr;
     private GeneralBudgetInputDialog inputDialog;
@@ -62,7 +62,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         });
         // Both values are read once per initView and then used as the budget key and the flow
         // filter by every later show() call.
-        mothStr = VTBTimeUtils.getCurrentDateOnMM();
+        monthStr = VTBTimeUtils.getCurrentDateOnMM();
         yearStr = VTBTimeUtils.getCurrentDateOnPattern("yyyy");
         dao = new BudgetDaoUtils(mContext);
         waterDao = new FlowingWaterDaoUtils(mContext);
@@ -72,7 +72,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
             public void baseOnClick(View view, int pos, Object obj) {
                 // Expects the month's budget row to exist. show() inserts a zero row when it is
                 // missing.
-                BudgetEntity entity = dao.getBudget(mothStr);
+                BudgetEntity entity = dao.getBudget(monthStr);
                 entity.setGeneralBudget(obj.toString());
                 dao.upBudget(entity);
                 // Recompute so the new budget appears at once.
@@ -103,7 +103,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
                 // Sum of this month's expense amounts, computed on the io thread.
                 BigDecimal bdEx = new BigDecimal(0);
 
-                List<FlowingWaterEntity> allFlowingWaterOnMonth = waterDao.getAllFlowingWaterOnMonth(yearStr, mothStr);
+                List<FlowingWaterEntity> allFlowingWaterOnMonth = waterDao.getAllFlowingWaterOnMonth(yearStr, monthStr);
                 if (allFlowingWaterOnMonth != null && allFlowingWaterOnMonth.size() > 0) {
                     for (int i = 0; i < allFlowingWaterOnMonth.size(); i++) {
                         if (DataProvider.isEx(allFlowingWaterOnMonth.get(i).getKey())) { //支出
@@ -122,7 +122,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
                     //接收的BigDecimal对应上游发射的数据类型，根据上游发射的事件修改UI
                     @Override
                     public void accept(BigDecimal bdEx) throws Exception {
-                        BudgetEntity budget = dao.getBudget(mothStr);
+                        BudgetEntity budget = dao.getBudget(monthStr);
                         binding.tvExpenditure.setText("¥" + bdEx.toString());
 
                         // Reset on every run, since an earlier over-budget result may have
@@ -137,7 +137,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
                             budget.setGeneralBudget("0");
                             budget.setMonth(VTBTimeUtils.getCurrentDateOnPattern("MM"));
                             budget.setYear(yearStr);
-                            budget.setDate(mothStr);
+                            budget.setDate(monthStr);
                             dao.insertOrReplaceBudget(budget);
                         }
                         // An empty, zero or negative budget counts as unset. This shows ¥0 and a

@@ -89,8 +89,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // This pattern gives exactly 10 characters, which setTime requires before it
                 // accepts the date.
-                String dataStr = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd");
-                setTime(dataStr);
+                String dateStr = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd");
+                setTime(dateStr);
                 showList();
             }
         })
@@ -234,20 +234,20 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     map.put("tvExpenditure", "0");
                 }
                 //计算 结算
-                BudgetEntity entitys = buDao.getBudget(seTime.substring(0, 7));
+                BudgetEntity budget = buDao.getBudget(seTime.substring(0, 7));
                 // The balance is only computed when a budget exists and parses to a number above
                 // zero; otherwise it shows 0.
-                if (entitys != null && Double.valueOf(entitys.getGeneralBudget()) > 0) {//有总预算
+                if (budget != null && Double.valueOf(budget.getGeneralBudget()) > 0) {//有总预算
                     // The remaining budget counts every expense in the budget's month, not just
                     // the selected day.
-                    List<FlowingWaterEntity> listss = dao.getAllFlowingWaterOnMonth(entitys.getYear(), entitys.getDate());
-                    if (listss != null && listss.size() > 0) {//有流水记录
+                    List<FlowingWaterEntity> monthList = dao.getAllFlowingWaterOnMonth(budget.getYear(), budget.getDate());
+                    if (monthList != null && monthList.size() > 0) {//有流水记录
                         BigDecimal bg = new BigDecimal(0);
-                        for (int i = 0; i < listss.size(); i++) {
-                            if (DataProvider.isEx(listss.get(i).getKey()))
-                                bg = bg.add(new BigDecimal(listss.get(i).getAmount().startsWith("-") ? listss.get(i).getAmount().substring(1) : listss.get(i).getAmount()));
+                        for (int i = 0; i < monthList.size(); i++) {
+                            if (DataProvider.isEx(monthList.get(i).getKey()))
+                                bg = bg.add(new BigDecimal(monthList.get(i).getAmount().startsWith("-") ? monthList.get(i).getAmount().substring(1) : monthList.get(i).getAmount()));
                         }
-                        BigDecimal bgB = new BigDecimal(entitys.getGeneralBudget());
+                        BigDecimal bgB = new BigDecimal(budget.getGeneralBudget());
                         // Remaining budget is the budget minus the month's expense, floored at
                         // zero, e.g. 1000 budget with 350 spent gives 650, and 1200 spent gives 0.
                         if (bg.compareTo(bgB) >= 0) {
@@ -259,7 +259,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     } else {
                         // With no records in the month, the whole budget is shown, using the
                         // stored string unchanged.
-                        map.put("tvBalance", entitys.getGeneralBudget());
+                        map.put("tvBalance", budget.getGeneralBudget());
                     }
                 } else {
                     map.put("tvBalance", "0");
