@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 
-/** Jobs 10 and 11: this month's budget on the mine tab, and all budgets. */
+/** This month's budget on the mine tab, and all budgets. */
 public class BudgetTest extends AppTestSupport {
     private final String month = VTBTimeUtils.getCurrentDateOnMM();
     private MainActivity mainActivity;

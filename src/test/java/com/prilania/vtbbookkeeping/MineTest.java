@@ -18,7 +18,7 @@ import com.viterbi.common.baseUi.FeedbackActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the mine tab's links and the personalised recommendation switch. */
+/** The mine tab's links and the personalised recommendation switch. */
 public class MineTest extends AppTestSupport {
 
     private View mineTab(MainActivity mainActivity) {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.util.List;
 
-/** Jobs 3 to 6: the day list, the date picker, adding, editing and deleting a record. */
+/** The day list, the date picker, adding, editing and deleting a record. */
 public class RecordsTest extends AppTestSupport {
     private MainActivity mainActivity;
     private View day;

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 1, start and consent, and job 2, the main tabs. */
+/** Start and consent, and the main tabs. */
 public class StartTest extends AppTestSupport {
 
     @Test

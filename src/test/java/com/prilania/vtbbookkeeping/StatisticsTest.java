@@ -29,7 +29,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7 to 9: the year by month, a month's details and a day's details. */
+/** The year by month, a month's details and a day's details. */
 public class StatisticsTest extends AppTestSupport {
     private final String year = VTBTimeUtils.getCurrentDateOnPattern("yyyy");
     private MainActivity mainActivity;
